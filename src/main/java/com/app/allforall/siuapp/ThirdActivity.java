@@ -83,10 +83,10 @@ public class ThirdActivity extends AppCompatActivity {
             }
         });
 
-        calenSiu = (CompactCalendarView)findViewById(R.id.compactcalendar_view);
+        calenSiu = findViewById(R.id.compactcalendar_view);
         calenSiu.showCalendar();
 
-        textViewMes = (TextView)findViewById(R.id.textViewMes);
+        textViewMes = findViewById(R.id.textViewMes);
         // Only the displayed header is upper-cased. mesActual keeps the formatter's own casing
         // because onMonthScroll compares it with a freshly formatted, non-upper-cased string.
         textViewMes.setText(dateFormatMonth.format(calenSiu.getFirstDayOfCurrentMonth()).toUpperCase());
@@ -394,7 +394,7 @@ public class ThirdActivity extends AppCompatActivity {
 
 
 
-        btnHoy = (Button)findViewById(R.id.buttonHoy);
+        btnHoy = findViewById(R.id.buttonHoy);
 
         calenSiu.setListener(new CompactCalendarView.CompactCalendarViewListener() {
             @Override
