@@ -222,8 +222,6 @@ public class ThirdActivity extends AppCompatActivity {
         Event eventoDepartamento111 = new Event(Color.RED, 1607576400000L, "Mesas de Examen"); //10/12/2020
         Event eventoDepartamento112 = new Event(Color.RED, 1607662800000L, "Mesas de Examen"); //11/12/2020
 
-        // The category is given only by colour and label. Yellow "Asueto" events below reuse the
-        // feriado naming, so the variable name does not tell the categories apart.
         Event feriado1 = new Event(Color.GREEN,1582520400000L,"Feriado inamovible");  //24/02/2020
         Event feriado2 = new Event(Color.GREEN,1582606800000L,"Feriado inamovible");  //25/02/2020
         Event feriado3 = new Event(Color.GREEN,1584939600000L,"Feriado inamovible");  //23/03/2020
@@ -242,10 +240,10 @@ public class ThirdActivity extends AppCompatActivity {
         Event feriado16 = new Event(Color.GREEN,1607317200000L,"Feriado inamovible");  //07/12/2020
         Event feriado17 = new Event(Color.GREEN,1607403600000L,"Feriado inamovible");  //08/12/2020
 
-        Event feriado18 = new Event(Color.YELLOW,1583038800000L,"Asueto"); //01/03/2020
-        Event feriado19 = new Event(Color.YELLOW,1600318800000L,"Asueto"); //17/09/2020
-        Event feriado20 = new Event(Color.YELLOW,1600664400000L,"Asueto"); //21/09/2020
-        Event feriado21 = new Event(Color.YELLOW,1606366800000L,"Asueto"); //26/11/2020
+        Event asueto1 = new Event(Color.YELLOW,1583038800000L,"Asueto"); //01/03/2020
+        Event asueto2 = new Event(Color.YELLOW,1600318800000L,"Asueto"); //17/09/2020
+        Event asueto3 = new Event(Color.YELLOW,1600664400000L,"Asueto"); //21/09/2020
+        Event asueto4 = new Event(Color.YELLOW,1606366800000L,"Asueto"); //26/11/2020
 
         // The true argument makes the view redraw after each addition. Holidays are added before
         // exams, but no day in these lists has more than one event, so the order does not change
@@ -267,10 +265,10 @@ public class ThirdActivity extends AppCompatActivity {
         calenSiu.addEvent(feriado15,true);
         calenSiu.addEvent(feriado16,true);
         calenSiu.addEvent(feriado17,true);
-        calenSiu.addEvent(feriado18,true);
-        calenSiu.addEvent(feriado19,true);
-        calenSiu.addEvent(feriado20,true);
-        calenSiu.addEvent(feriado21,true);
+        calenSiu.addEvent(asueto1,true);
+        calenSiu.addEvent(asueto2,true);
+        calenSiu.addEvent(asueto3,true);
+        calenSiu.addEvent(asueto4,true);
 
         // Exam events must be registered here as well as created above; an Event that is never
         // passed to addEvent does not appear on the calendar.
